@@ -1,13 +1,12 @@
 package com.selmenix.chsd;
 
-import android.app.Application;
-
 import com.selmenix.analytics.util.AppConfig;
 
-public class GameApplication extends Application {
+public class GameApplication extends CmgameApplication {
 
 	@Override
 	public void onCreate() {
+		super.onCreate();
 		// AppConfig.init* read SharedPreferences through this context, so it must be set before
 		// they run.
 		AppConfig.context = getApplicationContext();

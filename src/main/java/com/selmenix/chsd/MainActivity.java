@@ -37,8 +37,8 @@ public class MainActivity extends Cocos2dxActivity {
 					AppConfig.goodSrc = msg.arg2;
 					String strbillindex;
 					// The index is padded to three digits: 5 becomes "005" and 42 becomes "042".
-					// Exactly 100 goes to the middle branch and becomes "0100".
-					if (billindex > 100) {
+					// 100 and above are sent as they are, so 100 becomes "100".
+					if (billindex >= 100) {
 						strbillindex =String.valueOf(billindex);
 					}else if (billindex >= 10) {
 						strbillindex = "0" + String.valueOf(billindex);
