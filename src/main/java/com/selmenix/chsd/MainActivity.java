@@ -135,8 +135,7 @@ public class MainActivity extends Cocos2dxActivity {
 				break;
 			}
 			
-			// The duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(MainActivity.this, result, 0).show();
+			Toast.makeText(MainActivity.this, result, Toast.LENGTH_SHORT).show();
 		}
 	};
 }

@@ -152,7 +152,7 @@ public class AppConfig {
 	}
 	public static void initConfig() {
 		SharedPreferences ConfigVersion = AppConfig.context
-				.getSharedPreferences("ConfigVersion", 0);
+				.getSharedPreferences("ConfigVersion", Context.MODE_PRIVATE);
 			// A non-null reference is always an instance of SharedPreferences, so the else branch
 			// runs whenever the call returns a value.
 			if ((ConfigVersion instanceof SharedPreferences) == false) {
@@ -163,7 +163,7 @@ public class AppConfig {
 	}
 	public static void initRatioConfig() {
 		SharedPreferences RatioConfigValue = AppConfig.context
-				.getSharedPreferences("LevelRules", 0);
+				.getSharedPreferences("LevelRules", Context.MODE_PRIVATE);
 			if ((RatioConfigValue instanceof SharedPreferences) == false) {
 				giftPopRatio = 5;
 				lotteryPopRatio = 3;
@@ -175,7 +175,7 @@ public class AppConfig {
 	@SuppressWarnings("unused")
 	public static void initLevelRule() {
 		SharedPreferences LevelRulesValue = AppConfig.context
-				.getSharedPreferences("LevelRules", 0);
+				.getSharedPreferences("LevelRules", Context.MODE_PRIVATE);
 			if ((LevelRulesValue instanceof SharedPreferences) == false) {
 				initOriginalLevelRule();
 			} else {
