@@ -153,9 +153,7 @@ public class AppConfig {
 	public static void initConfig() {
 		SharedPreferences ConfigVersion = AppConfig.context
 				.getSharedPreferences("ConfigVersion", Context.MODE_PRIVATE);
-			// A non-null reference is always an instance of SharedPreferences, so the else branch
-			// runs whenever the call returns a value.
-			if ((ConfigVersion instanceof SharedPreferences) == false) {
+			if (ConfigVersion == null) {
 				configVer = 0;
 			} else {
 				configVer = ConfigVersion.getInt("configver", 0);
@@ -164,7 +162,7 @@ public class AppConfig {
 	public static void initRatioConfig() {
 		SharedPreferences RatioConfigValue = AppConfig.context
 				.getSharedPreferences("LevelRules", Context.MODE_PRIVATE);
-			if ((RatioConfigValue instanceof SharedPreferences) == false) {
+			if (RatioConfigValue == null) {
 				giftPopRatio = 5;
 				lotteryPopRatio = 3;
 			} else {
@@ -176,7 +174,7 @@ public class AppConfig {
 	public static void initLevelRule() {
 		SharedPreferences LevelRulesValue = AppConfig.context
 				.getSharedPreferences("LevelRules", Context.MODE_PRIVATE);
-			if ((LevelRulesValue instanceof SharedPreferences) == false) {
+			if (LevelRulesValue == null) {
 				initOriginalLevelRule();
 			} else {
 				// The default of 100000 fails the check below, so a missing key falls back to the
